@@ -46,7 +46,7 @@ public class CraftingTable {
 		OreDictionary.registerOre("stone", new ItemStack(items.get("stone")));
 		
 		// name, name@damage, name{Key:value,...} or name@damage{Key:value,...}; - is an empty slot
-		Pattern form = Pattern.compile("(\\w+)(?:@(\\d+))?(?:\\{(.*)\\})?");
+		Pattern form = Pattern.compile("(\\w+)(?:@(\\d+))?(?:\\{(.*)\\})?"), tagPair = Pattern.compile("(\\w+):(-?\\d+)");
 		InventoryCrafting inv = new InventoryCrafting();
 		for (int slot = 0; slot < Math.min(args.length, 9); ++slot) {
 			if (args[slot].equals("-")) continue;
@@ -58,7 +58,7 @@ public class CraftingTable {
 			ItemStack stack = new ItemStack(items.get(arg.group(1)), 1, arg.group(2) == null ? 0 : Integer.parseInt(arg.group(2)));
 			if (arg.group(3) != null) {
 				NBTTagCompound tag = new NBTTagCompound();
-				Matcher pair = Pattern.compile("(\\w+):(-?\\d+)").matcher(arg.group(3));
+				Matcher pair = tagPair.matcher(arg.group(3));
 				while (pair.find()) tag.func_74768_a(pair.group(1), Integer.parseInt(pair.group(2)));
 				stack.func_77982_d(tag);
 			}
