@@ -83,7 +83,7 @@ public class RecipeArtyCamo implements IRecipe {
 
 	@Override
 	public ItemStack func_77572_b(InventoryCrafting inv) {
-		return this.result;
+		return this.result.func_77946_l();
 	}
 
 	@Override

@@ -39,8 +39,6 @@ public class RecipeBarrelExpand implements IRecipe {
 					numBarrel++;
 				}
 			}
-			// only the first line containing a barrel is considered
-			if (barrel != -1) break;
 		}
 		// A lone barrel would not be a merge, so at least two are required.
 		if (numBarrel > 1) {

@@ -76,7 +76,7 @@ public class RecipesTest {
 	
 	@Test
 	public void cannonRules() {
-		assertNull(craft(item("barrel", 0x0208), item("barrel", 0x0208), cauldron));
+		assertNull(craft(item("barrel", 0x0208), item("barrel", 0x0308), cauldron));
 		assertNull(craft(item("barrel", 0x0208), cauldron, cauldron));
 		assertStack(CannonCore.itemCannon, 0, "{Barrel:2,Calibre:8}", craft(item("barrel", 0x0208), track, cauldron));
 	}
@@ -104,7 +104,7 @@ public class RecipesTest {
 		assertNull(craft(item("barrel", 0x010A), null, null, item("barrel", 0x020C)));
 		assertNull(craft(item("barrel", 0x0110), null, null, item("barrel", 0x010F)));
 		assertNull(craft(item("barrel", 0x010A)));
-		assertNull(craft(item("barrel", 0x010A), item("barrel", 0x010C)));
+		assertEquals(30 + (1 << 8), craft(item("barrel", 0x010A), item("barrel", 0x0108), null, item("barrel", 0x010C)).func_77960_j());
 	}
 	
 	@Test
