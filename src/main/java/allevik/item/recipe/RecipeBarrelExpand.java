@@ -5,7 +5,6 @@ import allevik.core.CannonCore;
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /**
@@ -20,7 +19,6 @@ public class RecipeBarrelExpand implements IRecipe {
 		int barrel = -1;
 		int calibre = 0;
 		int numBarrel = 0;
-		new NBTTagCompound();
 		
 		for (int i = 0;i < 3;++i) {
 			for (int j = 0;j < 3;++j) {
