@@ -26,12 +26,12 @@ public class RecipeArtyCamo implements IRecipe {
 		// The index of each list becomes the Design value written to the result. The lists are
 		// rebuilt on every match check.
 		List<ItemStack>[] camoItemsLists = new List[ItemArty.camoList.length];
-		camoItemsLists[0] = (new ArrayList<ItemStack>(OreDictionary.getOres("dyeGray")));
-		camoItemsLists[1] = (new ArrayList<ItemStack>(OreDictionary.getOres("treeLeaves")));
-		camoItemsLists[2] = (new ArrayList<ItemStack>(OreDictionary.getOres("sandstone")));
+		camoItemsLists[0] = new ArrayList<ItemStack>(OreDictionary.getOres("dyeGray"));
+		camoItemsLists[1] = new ArrayList<ItemStack>(OreDictionary.getOres("treeLeaves"));
+		camoItemsLists[2] = new ArrayList<ItemStack>(OreDictionary.getOres("sandstone"));
 		camoItemsLists[2].add(new ItemStack(Blocks.field_150354_m));
-		camoItemsLists[3] = (new ArrayList<ItemStack>(OreDictionary.getOres("stone")));
-		camoItemsLists[4] = (new ArrayList<ItemStack>());
+		camoItemsLists[3] = new ArrayList<ItemStack>(OreDictionary.getOres("stone"));
+		camoItemsLists[4] = new ArrayList<ItemStack>();
 		camoItemsLists[4].add(new ItemStack(Items.field_151126_ay));
 		camoItemsLists[4].add(new ItemStack(Blocks.field_150433_aE));
 		camoItemsLists[4].add(new ItemStack(Blocks.field_150431_aC));
