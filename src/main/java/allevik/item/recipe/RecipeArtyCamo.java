@@ -62,16 +62,16 @@ public class RecipeArtyCamo implements IRecipe {
 		// An artillery item that already has this design is rejected, so a successful craft always
 		// changes the design.
 		if (stackArty != null && stackArty.func_77973_b()==CannonCore.itemArty && stackArty.func_77978_p().func_74762_e("Design") != camo) {
-			ItemStack stack1 = inv.func_70463_b(2, 1);
-			if (stack1 != null && OreDictionary.itemMatches(camoStack, stack1, false)) {
+			ItemStack stackRight = inv.func_70463_b(2, 1);
+			if (stackRight != null && OreDictionary.itemMatches(camoStack, stackRight, false)) {
 				// Both the top and bottom rows must be filled with the camo material too.
 				for (int i=0;i<3;i++) {
-					ItemStack stack2 = inv.func_70463_b(i, 0);
-					if (stack2 == null || !OreDictionary.itemMatches(camoStack, stack2, false)) return false;
+					ItemStack stackEdge = inv.func_70463_b(i, 0);
+					if (stackEdge == null || !OreDictionary.itemMatches(camoStack, stackEdge, false)) return false;
 				}
 				for (int i=0;i<3;i++) {
-					ItemStack stack2 = inv.func_70463_b(i, 2);
-					if (stack2 == null || !OreDictionary.itemMatches(camoStack, stack2, false)) return false;
+					ItemStack stackEdge = inv.func_70463_b(i, 2);
+					if (stackEdge == null || !OreDictionary.itemMatches(camoStack, stackEdge, false)) return false;
 				}
 				
 				this.result = stackArty.func_77946_l();
